@@ -1,0 +1,28 @@
+// Stand-in for Bukkit's configuration, read by dotted paths.
+package org.bukkit.configuration.file;
+
+import java.util.List;
+import java.util.Map;
+
+public record FileConfiguration(Map<String, Object> values) {
+
+    private <T> T get(String path) {
+        Object value = values;
+        for (String key : path.split("\\.")) {
+            value = ((Map<?, ?>) value).get(key);
+        }
+        return (T) value;
+    }
+
+    public String getString(String path) {
+        return get(path);
+    }
+
+    public List<String> getStringList(String path) {
+        return get(path);
+    }
+
+    public boolean getBoolean(String path) {
+        return get(path);
+    }
+}
