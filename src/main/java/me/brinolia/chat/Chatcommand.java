@@ -14,7 +14,7 @@ public class Chatcommand implements CommandExecutor {
 
     @Override
         public boolean onCommand (CommandSender sender, Command cmd, String label, String [] args){
-            final Player p = (Player) sender;
+            final CommandSender p = sender;
 
 
             if (!p.hasPermission("brinolia.chat")){

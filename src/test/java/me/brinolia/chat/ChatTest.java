@@ -40,7 +40,7 @@ public class ChatTest {
 
     @Test
     public void chatOff() throws Exception {
-        Bukkit.line("admin /chat off");
+        Bukkit.line("console /chat off");
         Bukkit.line("bob hello");
         Bukkit.line("admin hi");
         assertEquals(RED + config("messages.Disable"), bob.messages.get(2));
@@ -67,10 +67,9 @@ public class ChatTest {
 
     @Test
     public void censorExceptForOps() throws Exception {
-        String word = Main.getInst().getConfig().getStringList("censor.blacklist").get(0);
-        Bukkit.line("bob Hi " + word.toUpperCase());
-        Bukkit.line("admin Hi " + word);
-        assertEquals(List.of("<bob> hi " + config("censor.msg"), "<admin> Hi " + word), admin.messages);
+        Bukkit.line("bob Hi IDIOTA");
+        Bukkit.line("admin Hi idiota");
+        assertEquals(List.of("<bob> hi " + config("censor.msg"), "<admin> Hi idiota"), admin.messages);
     }
 
     @Test

@@ -4,7 +4,7 @@ package org.bukkit;
 import java.lang.reflect.Method;
 import java.util.*;
 
-import org.bukkit.command.Command;
+import org.bukkit.command.*;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -53,8 +53,9 @@ public class Bukkit {
         } else if (w[1].startsWith("/")) {
             String label = w[1].substring(1);
             Command cmd = plugin.getCommand(label);
-            if (!cmd.executor.onCommand(player(w[0]), cmd, label, Arrays.copyOfRange(w, 2, w.length))) {
-                player(w[0]).sendMessage(cmd.usage);
+            CommandSender sender = w[0].equals("console") ? System.out::println : player(w[0]);
+            if (!cmd.executor.onCommand(sender, cmd, label, Arrays.copyOfRange(w, 2, w.length))) {
+                sender.sendMessage(cmd.usage);
             }
         } else {
             AsyncPlayerChatEvent e = new AsyncPlayerChatEvent(player(w[0]), line.substring(w[0].length() + 1));

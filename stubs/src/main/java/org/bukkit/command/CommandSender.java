@@ -2,4 +2,10 @@
 package org.bukkit.command;
 
 public interface CommandSender {
+
+    void sendMessage(String text);
+
+    default boolean hasPermission(String permission) {
+        return true;
+    }
 }

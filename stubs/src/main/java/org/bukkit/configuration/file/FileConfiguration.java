@@ -1,8 +1,7 @@
 // Stand-in for Bukkit's configuration, read by dotted paths.
 package org.bukkit.configuration.file;
 
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 public record FileConfiguration(Map<String, Object> values) {
 
