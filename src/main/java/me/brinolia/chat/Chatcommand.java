@@ -13,8 +13,7 @@ public class Chatcommand implements CommandExecutor {
     static boolean chat = true;
 
     @Override
-        public boolean onCommand (CommandSender sender, Command cmd, String label, String [] args){
-            final CommandSender p = sender;
+        public boolean onCommand (CommandSender p, Command cmd, String label, String [] args){
 
 
             if (!p.hasPermission("brinolia.chat")){
