@@ -37,8 +37,8 @@ public class Chatcommand implements CommandExecutor {
 
             if (args[0].equalsIgnoreCase("clear")) {
                 for (int i = 0; i <= 100; i++) {//dla kazdego i(wartosci) od 0 do 100 bedzie wysyłac "" w chat
-                    for (Player Players : Bukkit.getOnlinePlayers()) {//kazdemu placzowi online...
-                        Players.sendMessage("");//nadaj puste wiadomosci i tym sposobem przewinie to
+                    for (Player player : Bukkit.getOnlinePlayers()) {//kazdemu placzowi online...
+                        player.sendMessage("");//nadaj puste wiadomosci i tym sposobem przewinie to
                     }
                 }
                 Bukkit.broadcastMessage(ChatColor.YELLOW + "[]-----" + ChatColor.GREEN + "Chat" + ChatColor.YELLOW + "-----[]");
